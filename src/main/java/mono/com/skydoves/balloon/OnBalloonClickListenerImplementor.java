@@ -26,12 +26,12 @@ public class OnBalloonClickListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Skydoves.Balloon.IOnBalloonClickListenerImplementor, SnagR.Binding.Android.Balloon", "", this, new java.lang.Object[] {  });
 	}
 	
-	public void onBalloonClick (android.view.View p0)
+	public void onBalloonClick (android.view.View view)
 	{
-		n_onBalloonClick (p0);
+		n_onBalloonClick (view);
 	}
 	
-	private native void n_onBalloonClick (android.view.View p0);
+	private native void n_onBalloonClick (android.view.View view);
 	
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -26,12 +26,12 @@ public class OnBalloonInitializedListenerImplementor
 	/**
 	 * Passes the initialized view unchanged to the native side; no Java logic runs here.
 	 */
-	public void onBalloonInitialized (android.view.View p0)
+	public void onBalloonInitialized (android.view.View contentView)
 	{
-		n_onBalloonInitialized (p0);
+		n_onBalloonInitialized (contentView);
 	}
 	
-	private native void n_onBalloonInitialized (android.view.View p0);
+	private native void n_onBalloonInitialized (android.view.View contentView);
 	
 	/**
 	 * Holds strong references to added objects so they stay reachable until cleared; being a list,
