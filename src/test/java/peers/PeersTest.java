@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Arrays;
 import java.util.List;
 
-/** One test per job: Android (Robolectric) drives each peer, and the managed side of the example records what arrives. */
+/** Android (Robolectric) drives each peer, and the managed side of the example records what arrives. */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class PeersTest
 {
